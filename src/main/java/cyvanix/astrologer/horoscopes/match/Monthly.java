@@ -48,6 +48,8 @@ public class Monthly extends Fragment {
     int progr1;
     int progr2;
     String dailyUrl="http://horoscope-api.herokuapp.com/horoscope/month/";
+    // The JSON key of the period's label; Daily, Weekly and Yearly set their own.
+    String labelKey="month";
     View roortview;
 
     @Override
@@ -66,6 +68,13 @@ public class Monthly extends Fragment {
         circularProgressBar=(CircularProgressBar)roortview.findViewById(R.id.circularProgressbar);
         cProgressBar2=(CircularProgressBar)roortview.findViewById(R.id.circularProgressbar1);
         cProgressBar3=(CircularProgressBar)roortview.findViewById(R.id.circularProgressbar2);
+        btnShare=(Button)roortview.findViewById(R.id.btnShare);
+        btnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                shateHoro();
+            }
+        });
         Intent intent=getActivity().getIntent();
         title=intent.getStringExtra("title");
         image=intent.getIntExtra("image",0);
@@ -163,9 +172,9 @@ public class Monthly extends Fragment {
 
                             try {
                                 dailyHoro.setText(response.getString("horoscope"));
-                                // A missing key goes to the catch below. If only "month" is
+                                // A missing key goes to the catch below. If only the label is
                                 // missing, dailyHoro has already been updated.
-                                currentDate.setText(response.getString("month"));
+                                currentDate.setText(response.getString(labelKey));
                                 pDialog.dismiss();
                             } catch (JSONException e) {
                                 e.printStackTrace();

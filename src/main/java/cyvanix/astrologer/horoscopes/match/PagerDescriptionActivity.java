@@ -111,20 +111,11 @@ public class PagerDescriptionActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * The first and last checks each hide one arrow, and only a middle page sets both back to
-     * visible. With a single page, index 0 matches the first check, so only previous is hidden.
+     * Each arrow shows exactly when there is a page on its side, so a single page shows neither.
      */
     void setbtnvisibility(){
-        if (CurrentIndex == 0) {
-            previous.setVisibility(View.INVISIBLE);
-        }
-        else if(CurrentIndex == pagerContent.size()-1){
-            next.setVisibility(View.INVISIBLE);
-        }
-        else {
-            previous.setVisibility(View.VISIBLE);
-            next.setVisibility(View.VISIBLE);
-        } 
+        previous.setVisibility(CurrentIndex > 0 ? View.VISIBLE : View.INVISIBLE);
+        next.setVisibility(CurrentIndex < pagerContent.size()-1 ? View.VISIBLE : View.INVISIBLE);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

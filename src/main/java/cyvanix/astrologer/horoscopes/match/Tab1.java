@@ -9,12 +9,16 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 
@@ -81,6 +85,23 @@ public class Tab1 extends Fragment {
         // the one shared by all instances.
         viewPageItem = new ArrayList<>();
         checkInternetConnection();
+        if (activeNetwork != null) {
+            // The news of "mydata", now and after each change, for the reader of MainActivity's menu.
+            databaseReference.addValueEventListener(new ValueEventListener() {
+                @Override
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    viewPageItem.clear();
+                    for (DataSnapshot item : dataSnapshot.getChildren()) {
+                        viewPageItem.add(item.getValue(String.class));
+                    }
+                }
+
+                @Override
+                public void onCancelled(DatabaseError databaseError) {
+                    Log.d("mydata", databaseError.getMessage());
+                }
+            });
+        }
 
         return roortview;
     }

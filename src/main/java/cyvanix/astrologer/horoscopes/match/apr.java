@@ -1,0 +1,25 @@
+package cyvanix.astrologer.horoscopes.match;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+public class apr extends Fragment {
+    View roortview;
+    ImageView im;
+    PhotoViewAttacher pAttacher;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    roortview=inflater.inflate(R.layout.activity_apr,container,false);
+        im=(ImageView)roortview.findViewById(R.id.apr_pic);
+        pAttacher= new PhotoViewAttacher(im);
+        pAttacher.update();
+        return roortview;
+    }
+}
