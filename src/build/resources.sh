@@ -16,10 +16,10 @@ unpack() { # unpack AAR_FOLDER UNPACK_FOLDER CLASSES_FOLDER
         rm -rf "$dir"
         unzip -q -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            # unzip's 11: the jar has no META-INF to leave out
-            if [ -e "$jar" ]; then unzip -qq -o "$jar" -x 'META-INF/*' -d "$3" || [ $? -eq 11 ]; fi
+            if [ -e "$jar" ]; then unzip -q -o "$jar" -d "$3"; fi
         done
     done
+    rm -rf "$3/META-INF"  # the jars' manifests and service files are not the app's
 }
 unpack "$target/aars/main" "$target/aar" "$target/classes"
 unpack "$target/aars/test" "$target/test-aar" "$target/test-classes"

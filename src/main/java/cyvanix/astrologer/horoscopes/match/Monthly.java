@@ -135,7 +135,7 @@ public class Monthly extends Fragment {
     }
 
     /**
-     * Shares the sign title, month and fetched text as plain text through the system chooser.
+     * Shares the sign title, period label and fetched text as plain text through the system chooser.
      */
     void shateHoro(){
 

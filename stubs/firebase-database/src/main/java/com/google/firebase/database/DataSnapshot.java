@@ -29,14 +29,8 @@ public class DataSnapshot {
         return children;
     }
 
-    /** The value as the given type; a String asked of a number or flag gives its text. */
+    /** The value as the given type, or null where the node has none. */
     public <T> T getValue(Class<T> type) {
-        if (value == null) {
-            return null;
-        }
-        if (type == String.class && !(value instanceof String)) {
-            return type.cast(String.valueOf(value));
-        }
         return type.cast(value);
     }
 }
