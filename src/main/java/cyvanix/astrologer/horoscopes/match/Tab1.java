@@ -49,8 +49,8 @@ public class Tab1 extends Fragment {
     };
 
     private String[]name={
-            "Aries \n(Mar22-Apr22)", "Taurus\n(Apr21-May20)","Gemini\n(May21-Jun21)", "Cancer\n(jun22-Jul22)","Leo\n(Jul23-Aug23)",
-            "Virgo\n(Aug24-Sep23)", "Libra\n(Sep24-Oct23)","Scorpion\n(Oct23-Nov22)", "Sagittarius\n(Nov23-Dec21)","Capricorn\n(Dec22-Jan20)",
+            "Aries \n(Mar21-Apr20)", "Taurus\n(Apr21-May20)","Gemini\n(May21-Jun21)", "Cancer\n(jun22-Jul22)","Leo\n(Jul23-Aug23)",
+            "Virgo\n(Aug24-Sep23)", "Libra\n(Sep24-Oct23)","Scorpion\n(Oct24-Nov22)", "Sagittarius\n(Nov23-Dec21)","Capricorn\n(Dec22-Jan20)",
             "Aquarius\n(Jan21-Feb19)", "Pisces\n(Feb20-Mar20)"
     };
 

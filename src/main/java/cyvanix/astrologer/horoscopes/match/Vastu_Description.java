@@ -104,6 +104,11 @@ public class Vastu_Description extends AppCompatActivity {
             title4.setVisibility(View.GONE);
             title5.setVisibility(View.GONE);
             title6.setVisibility(View.GONE);
+            desc2.setVisibility(View.GONE);
+            desc3.setVisibility(View.GONE);
+            desc4.setVisibility(View.GONE);
+            desc5.setVisibility(View.GONE);
+            desc6.setVisibility(View.GONE);
 
         } else if (pos.equals("Job & Career")) {
             title1.setText(getString(R.string.job1));

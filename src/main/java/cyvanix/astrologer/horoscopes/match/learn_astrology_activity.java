@@ -142,24 +142,28 @@ public class learn_astrology_activity extends AppCompatActivity {
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 int lenghtOfFile = conection.getContentLength();
-                InputStream input = new BufferedInputStream(url.openStream(),
-                        8192);
                 File outFile = pdfFile();
                 if (outFile == null) {
                     throw new IOException("Invalid file name");
                 }
-                OutputStream output = new FileOutputStream(outFile);
-                byte data[] = new byte[1024];
-                long total = 0;
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    output.write(data, 0, count);
+                // Written under another name first, so only a whole book is ever found as outFile.
+                File partFile = new File(outFile.getPath() + ".part");
+                try (InputStream input = new BufferedInputStream(conection.getInputStream(), 8192);
+                     OutputStream output = new FileOutputStream(partFile)) {
+                    byte data[] = new byte[1024];
+                    long total = 0;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        output.write(data, 0, count);
+                    }
+                    output.flush();
                 }
-                output.flush();
-                output.close();
-                input.close();
+                if (!partFile.renameTo(outFile)) {
+                    throw new IOException("Cannot save " + outFile);
+                }
+                return outFile.getPath();
             } catch (Exception e) {
-                Log.d("myerror: ",e.getMessage());
+                Log.d("myerror: ", "" + e.getMessage());
             }
             return null;
         }
@@ -167,7 +171,13 @@ public class learn_astrology_activity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String file_url) {
             progressDialog.dismiss();
-            recreate();
+            // Only a saved book is loaded by the recreated activity; after a failure it would
+            // download again at once, over and over.
+            if (file_url != null) {
+                recreate();
+            } else {
+                Toast.makeText(learn_astrology_activity.this, "Download failed", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

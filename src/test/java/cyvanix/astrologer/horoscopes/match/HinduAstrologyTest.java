@@ -107,9 +107,17 @@ public class HinduAstrologyTest {
         assertEquals("Job & Career", topic.getIntent().getStringExtra("Pos"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.job4),
                 ((TextView) topic.findViewById(R.id.heading4)).getText().toString());
-        assertShown(topic, new int[]{R.id.heading1, R.id.heading2, R.id.heading3, R.id.heading4, R.id.heading5, R.id.heading6}, 4);
-        assertShown(topic, new int[]{R.id.description1, R.id.description2, R.id.description3, R.id.description4,
-                R.id.description5, R.id.description6}, 4);
+        int[] headings = {R.id.heading1, R.id.heading2, R.id.heading3, R.id.heading4, R.id.heading5, R.id.heading6};
+        int[] descriptions = {R.id.description1, R.id.description2, R.id.description3, R.id.description4,
+                R.id.description5, R.id.description6};
+        assertShown(topic, headings, 4);
+        assertShown(topic, descriptions, 4);
+
+        topics.performItemClick(null, 2, 2);
+        Activity health = start(shadowOf(list).getNextStartedActivity());
+        assertEquals("Health", health.getIntent().getStringExtra("Pos"));
+        assertShown(health, headings, 1);
+        assertShown(health, descriptions, 1);
     }
 
     @Test

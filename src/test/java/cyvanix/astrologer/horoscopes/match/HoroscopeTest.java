@@ -61,7 +61,7 @@ public class HoroscopeTest {
         assertEquals("Scorpio", intent.getStringExtra("signName"));
 
         HoroscopeParentAcivity activity = Robolectric.buildActivity(HoroscopeParentAcivity.class, intent).setup().get();
-        assertEquals("Scorpion\n(Oct23-Nov22)", ((TextView) activity.findViewById(R.id.actionHeading)).getText().toString());
+        assertEquals("Scorpion\n(Oct24-Nov22)", ((TextView) activity.findViewById(R.id.actionHeading)).getText().toString());
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,29 @@ public class LearnAstrologyTest {
             LocalWebHost.waitFor(() -> controller.get().progressDialog == null && pdfLoaded());
             assertEquals(Collections.singleton("/res/zodiac.pdf"), new HashSet<>(host.paths));
             assertArrayEquals(pdf, Files.readAllBytes(book().toPath()));
+        }
+    }
+
+    @Test
+    public void failedDownloadToastsOnceAndIsNotRetriedForever() throws Exception {
+        try (LocalWebHost host = new LocalWebHost(500, Collections.singletonMap("/res/zodiac.pdf", "busy".getBytes()))) {
+            learn_astrology_activity activity = Robolectric.buildActivity(learn_astrology_activity.class, tapFirstBook()).setup().get();
+            LocalWebHost.waitFor(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, host.paths.size());
+            assertFalse(activity.progressDialog.isShowing());
+            assertFalse(book().exists());
+        }
+    }
+
+    @Test
+    public void droppedDownloadLeavesNoBookBehind() throws Exception {
+        try (LocalWebHost host = new LocalWebHost(200, Collections.singletonMap("/res/zodiac.pdf", "%PDF-1.4 zodiac".getBytes()))) {
+            host.dropAfter = 4;
+            Robolectric.buildActivity(learn_astrology_activity.class, tapFirstBook()).setup();
+            LocalWebHost.waitFor(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()) || pdfLoaded());
+            assertFalse(book().exists());
         }
     }
 

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 class LocalWebHost implements AutoCloseable {
     final List<String> paths = new CopyOnWriteArrayList<>();
     private final HttpServer server;
+    /** When set, an answer sends this many bytes of its body and then drops the connection. */
+    volatile int dropAfter = -1;
 
     LocalWebHost(int status, Map<String, byte[]> answers) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -28,6 +30,12 @@ class LocalWebHost implements AutoCloseable {
             String path = exchange.getRequestURI().getPath();
             paths.add(path);
             byte[] body = answers.getOrDefault(path, new byte[0]);
+            if (dropAfter >= 0) {
+                exchange.sendResponseHeaders(status, 0);
+                exchange.getResponseBody().write(body, 0, dropAfter);
+                exchange.getResponseBody().flush();
+                throw new IOException("dropped");
+            }
             exchange.sendResponseHeaders(answers.containsKey(path) ? status : 404, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
