@@ -50,25 +50,25 @@ public class Monthly extends Fragment {
     String dailyUrl="http://horoscope-api.herokuapp.com/horoscope/month/";
     // The JSON key of the period's label; Daily, Weekly and Yearly set their own.
     String labelKey="month";
-    View roortview;
+    View rootView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roortview=inflater.inflate(R.layout.monthly_horoscope,container,false);
+        rootView=inflater.inflate(R.layout.monthly_horoscope,container,false);
         Calendar c = Calendar.getInstance();
         SimpleDateFormat dateFormatate = new SimpleDateFormat("MMMM");
         dateFormatate.format(c.getTime());
-        dailyHoro=(TextView)roortview.findViewById(R.id.dailyHoro);
-        sign=(TextView)roortview.findViewById(R.id.signTitle);
-        imageView=(ImageView) roortview.findViewById(R.id.signImage);
-        currentDate=(TextView)roortview.findViewById(R.id.datetxt);
-        progres1=(TextView)roortview.findViewById(R.id.randomProg1);
-        progres2=(TextView)roortview.findViewById(R.id.randomProg2);
-        progres3=(TextView)roortview.findViewById(R.id.randomProg3);
-        circularProgressBar=(CircularProgressBar)roortview.findViewById(R.id.circularProgressbar);
-        cProgressBar2=(CircularProgressBar)roortview.findViewById(R.id.circularProgressbar1);
-        cProgressBar3=(CircularProgressBar)roortview.findViewById(R.id.circularProgressbar2);
-        btnShare=(Button)roortview.findViewById(R.id.btnShare);
+        dailyHoro=(TextView)rootView.findViewById(R.id.dailyHoro);
+        sign=(TextView)rootView.findViewById(R.id.signTitle);
+        imageView=(ImageView) rootView.findViewById(R.id.signImage);
+        currentDate=(TextView)rootView.findViewById(R.id.datetxt);
+        progres1=(TextView)rootView.findViewById(R.id.randomProg1);
+        progres2=(TextView)rootView.findViewById(R.id.randomProg2);
+        progres3=(TextView)rootView.findViewById(R.id.randomProg3);
+        circularProgressBar=(CircularProgressBar)rootView.findViewById(R.id.circularProgressbar);
+        cProgressBar2=(CircularProgressBar)rootView.findViewById(R.id.circularProgressbar1);
+        cProgressBar3=(CircularProgressBar)rootView.findViewById(R.id.circularProgressbar2);
+        btnShare=(Button)rootView.findViewById(R.id.btnShare);
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class Monthly extends Fragment {
         // The request URL is dailyUrl followed by the sign name, e.g. ".../horoscope/month/" +
         // signName.
         getReport(signName,dailyUrl);
-        return roortview;
+        return rootView;
     }
 
     /**

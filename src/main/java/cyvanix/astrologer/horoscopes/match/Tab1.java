@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * position.
  */
 public class Tab1 extends Fragment {
-    View roortview;
+    View rootView;
     GridView gridView;
     GridViewAdapter viewPagerAdapter;
     public static ArrayList<String> viewPageItem;
@@ -63,9 +63,9 @@ public class Tab1 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         database = FirebaseDatabase.getInstance();
-        roortview =   inflater.inflate(R.layout.tab1, container, false);
+        rootView =   inflater.inflate(R.layout.tab1, container, false);
 
-        gridView = (GridView)roortview.findViewById(R.id.gridView);
+        gridView = (GridView)rootView.findViewById(R.id.gridView);
         viewPagerAdapter = new GridViewAdapter(getContext(),image,name);
         gridView.setAdapter(viewPagerAdapter);
 
@@ -103,7 +103,7 @@ public class Tab1 extends Fragment {
             });
         }
 
-        return roortview;
+        return rootView;
     }
 
     /**

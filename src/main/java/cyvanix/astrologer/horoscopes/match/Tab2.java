@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Entry screen for the two compatibility modes, both of which open CompatabilityActivity.
  */
 public class Tab2 extends Fragment {
-    View roortview;
+    View rootView;
     ImageView img1, img2,genbtn;
     Button nameBTN, signBtn,quizBTN;
     EditText firstName, secondName, firstAge, secondAge;
@@ -35,12 +35,12 @@ public class Tab2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roortview = inflater.inflate(R.layout.tab2, container, false);
+        rootView = inflater.inflate(R.layout.tab2, container, false);
         firebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
         // Runs on each onCreateView, so every return to this tab logs another event.
         firebase_Analytics(103, "LoveCalculator Activity");
-        nameBTN = (Button) roortview.findViewById(R.id.nameBTNId);
-        signBtn = (Button) roortview.findViewById(R.id.sunSignBTNId);
+        nameBTN = (Button) rootView.findViewById(R.id.nameBTNId);
+        signBtn = (Button) rootView.findViewById(R.id.sunSignBTNId);
 
         nameBTN.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class Tab2 extends Fragment {
         });
 
 
-        return roortview;
+        return rootView;
     }
 
     /**

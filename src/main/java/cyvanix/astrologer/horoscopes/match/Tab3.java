@@ -11,7 +11,7 @@ import android.widget.GridView;
 
 public class Tab3 extends Fragment {
     GridView gridView;
-    View roortview;
+    View rootView;
     GridViewAdapter viewPagerAdapter;
 
     /**
@@ -38,9 +38,9 @@ public class Tab3 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roortview = inflater.inflate(R.layout.tab3, container, false);
+        rootView = inflater.inflate(R.layout.tab3, container, false);
 
-        gridView = (GridView)roortview.findViewById(R.id.gridView);
+        gridView = (GridView)rootView.findViewById(R.id.gridView);
         viewPagerAdapter = new GridViewAdapter(getContext(), image, name);
         gridView.setAdapter(viewPagerAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -55,7 +55,7 @@ public class Tab3 extends Fragment {
                 startActivity(intent);
             }
         });
-        return roortview;
+        return rootView;
     }
 
 

@@ -12,7 +12,7 @@ import android.widget.GridView;
 public class Tab4 extends Fragment {
 
     GridView gridView;
-    View roortview;
+    View rootView;
     GridViewAdapter viewPagerAdapter;
 
     /**
@@ -36,9 +36,9 @@ public class Tab4 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roortview = inflater.inflate(R.layout.tab4, container, false);
+        rootView = inflater.inflate(R.layout.tab4, container, false);
 
-        gridView = (GridView)roortview.findViewById(R.id.gridView);
+        gridView = (GridView)rootView.findViewById(R.id.gridView);
         viewPagerAdapter = new GridViewAdapter(getContext(), image, name);
         gridView.setAdapter(viewPagerAdapter);
 
@@ -90,6 +90,6 @@ public class Tab4 extends Fragment {
 
             }
         });
-        return roortview;
+        return rootView;
     }
 }

@@ -14,20 +14,20 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class dec extends Fragment {
 
-    View roortview;
+    View rootView;
     PhotoViewAttacher pAttacher;
     ImageView im;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roortview = inflater.inflate(R.layout.activity_dec,container,false);
+        rootView = inflater.inflate(R.layout.activity_dec,container,false);
 
-        im = roortview.findViewById(R.id.dec_pic);
+        im = rootView.findViewById(R.id.dec_pic);
         // Attached after inflation so the image can zoom. update() syncs the attacher with the
         // image.
         pAttacher = new PhotoViewAttacher(im);
         pAttacher.update();
 
-        return roortview;
+        return rootView;
     }
 }

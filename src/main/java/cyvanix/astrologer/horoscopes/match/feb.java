@@ -13,20 +13,20 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * One calendar page showing the February image with pinch zoom.
  */
 public class feb extends Fragment {
-    View roortview;
+    View rootView;
     PhotoViewAttacher pAttacher;
     ImageView im;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roortview = inflater.inflate(R.layout.activity_feb,container,false);
+        rootView = inflater.inflate(R.layout.activity_feb,container,false);
 
-        im = roortview.findViewById(R.id.feb_pic);
+        im = rootView.findViewById(R.id.feb_pic);
         // Attached after inflation so the image can zoom. update() syncs the attacher with the
         // image.
         pAttacher = new PhotoViewAttacher(im);
         pAttacher.update();
 
-        return roortview;
+        return rootView;
     }
 }

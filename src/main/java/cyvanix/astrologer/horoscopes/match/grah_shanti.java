@@ -23,7 +23,7 @@ import java.util.List;
 public class grah_shanti extends AppCompatActivity {
     ActionBar actionBar;
     ArrayList<Object> arr;
-    View roortview;
+    View rootView;
     RecyclerView gridView;
     new_adapter gridViewAdapter;
     /**

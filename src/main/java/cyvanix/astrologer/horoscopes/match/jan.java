@@ -14,16 +14,16 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * Month page: a zoomable image from PhotoViewAttacher with a caption text.
  */
 public class jan extends Fragment {
-    View roortview;
+    View rootView;
     ImageView im;
     PhotoViewAttacher pAttacher;
     TextView txt;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roortview = inflater.inflate(R.layout.activity_jan, container, false);
+        rootView = inflater.inflate(R.layout.activity_jan, container, false);
 
-        txt=(TextView)roortview.findViewById(R.id.text);
-        im = (ImageView) roortview.findViewById(R.id.jan_pic);
+        txt=(TextView)rootView.findViewById(R.id.text);
+        im = (ImageView) rootView.findViewById(R.id.jan_pic);
         pAttacher = new PhotoViewAttacher(im);
         // The first scale change hides the caption for good. Nothing in this fragment makes it
         // visible again.
@@ -38,6 +38,6 @@ public class jan extends Fragment {
         // Refreshes the attacher once the listener is set, so zooming uses the image's current
         // drawable.
         pAttacher.update();
-        return roortview;
+        return rootView;
     }
 }

@@ -13,16 +13,16 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * Month page holding a single image that PhotoViewAttacher makes zoomable and pannable.
  */
 public class july extends Fragment {
-    View roortview;
+    View rootView;
     ImageView im;
     PhotoViewAttacher pAttacher;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roortview = inflater.inflate(R.layout.activity_july, container, false);
-        im = (ImageView) roortview.findViewById(R.id.july_pic);
+        rootView = inflater.inflate(R.layout.activity_july, container, false);
+        im = (ImageView) rootView.findViewById(R.id.july_pic);
         pAttacher = new PhotoViewAttacher(im);
         // Refreshes the attacher against the image's current drawable.
         pAttacher.update();
-        return roortview;
+        return rootView;
     }
 }

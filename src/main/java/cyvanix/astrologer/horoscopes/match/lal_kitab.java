@@ -22,7 +22,7 @@ import java.util.List;
  * title as the "Pos" extra.
  */
 public class lal_kitab extends AppCompatActivity {
-    View roortview;
+    View rootView;
     ActionBar actionBar;
     RecyclerView gridView;
     new_adapter gridViewAdapter;

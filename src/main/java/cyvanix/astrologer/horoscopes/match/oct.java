@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 public class oct extends Fragment {
-    View roortview;
+    View rootView;
     ImageView im;
     PhotoViewAttacher pAttacher;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        roortview=inflater.inflate(R.layout.activity_oct,container,false);
-        im=(ImageView)roortview.findViewById(R.id.oct_pic);
+        rootView=inflater.inflate(R.layout.activity_oct,container,false);
+        im=(ImageView)rootView.findViewById(R.id.oct_pic);
         pAttacher= new PhotoViewAttacher(im);
         pAttacher.update();
-        return roortview;
+        return rootView;
     }
 }
