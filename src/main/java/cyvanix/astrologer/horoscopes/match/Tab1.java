@@ -29,7 +29,7 @@ import java.util.ArrayList;
 public class Tab1 extends Fragment {
     View rootView;
     GridView gridView;
-    GridViewAdapter viewPagerAdapter;
+    GridViewAdapter gridViewAdapter;
     public static ArrayList<String> viewPageItem;
     FirebaseDatabase database ;
     DatabaseReference databaseReference;
@@ -66,8 +66,8 @@ public class Tab1 extends Fragment {
         rootView =   inflater.inflate(R.layout.tab1, container, false);
 
         gridView = (GridView)rootView.findViewById(R.id.gridView);
-        viewPagerAdapter = new GridViewAdapter(getContext(),image,name);
-        gridView.setAdapter(viewPagerAdapter);
+        gridViewAdapter = new GridViewAdapter(getContext(),image,name);
+        gridView.setAdapter(gridViewAdapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -12,7 +12,7 @@ import android.widget.GridView;
 public class Tab3 extends Fragment {
     GridView gridView;
     View rootView;
-    GridViewAdapter viewPagerAdapter;
+    GridViewAdapter gridViewAdapter;
 
     /**
      * image, name and pdfName are parallel, with ten entries each. The click handler reads name
@@ -41,8 +41,8 @@ public class Tab3 extends Fragment {
         rootView = inflater.inflate(R.layout.tab3, container, false);
 
         gridView = (GridView)rootView.findViewById(R.id.gridView);
-        viewPagerAdapter = new GridViewAdapter(getContext(), image, name);
-        gridView.setAdapter(viewPagerAdapter);
+        gridViewAdapter = new GridViewAdapter(getContext(), image, name);
+        gridView.setAdapter(gridViewAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {

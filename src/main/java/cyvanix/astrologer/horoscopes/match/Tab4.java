@@ -13,7 +13,7 @@ public class Tab4 extends Fragment {
 
     GridView gridView;
     View rootView;
-    GridViewAdapter viewPagerAdapter;
+    GridViewAdapter gridViewAdapter;
 
     /**
      * image and name hold nine entries, in the order the if-chain below maps positions 0 to 8 to
@@ -39,8 +39,8 @@ public class Tab4 extends Fragment {
         rootView = inflater.inflate(R.layout.tab4, container, false);
 
         gridView = (GridView)rootView.findViewById(R.id.gridView);
-        viewPagerAdapter = new GridViewAdapter(getContext(), image, name);
-        gridView.setAdapter(viewPagerAdapter);
+        gridViewAdapter = new GridViewAdapter(getContext(), image, name);
+        gridView.setAdapter(gridViewAdapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
