@@ -22,8 +22,6 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Random;
 
 import org.json.JSONException;
@@ -43,7 +41,6 @@ public class Monthly extends Fragment {
     ProgressDialog pDialog;
     Button btnShare,btnNext;
     CircularProgressBar circularProgressBar,cProgressBar2,cProgressBar3;
-    Random random;
     int progr;
     int progr1;
     int progr2;
@@ -55,9 +52,6 @@ public class Monthly extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.monthly_horoscope,container,false);
-        Calendar c = Calendar.getInstance();
-        SimpleDateFormat dateFormatate = new SimpleDateFormat("MMMM");
-        dateFormatate.format(c.getTime());
         dailyHoro=(TextView)rootView.findViewById(R.id.dailyHoro);
         sign=(TextView)rootView.findViewById(R.id.signTitle);
         imageView=(ImageView) rootView.findViewById(R.id.signImage);
@@ -72,15 +66,13 @@ public class Monthly extends Fragment {
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                shateHoro();
+                shareHoro();
             }
         });
         Intent intent=getActivity().getIntent();
         title=intent.getStringExtra("title");
         image=intent.getIntExtra("image",0);
         signName=intent.getStringExtra("signName");
-        random=new Random();
-        random.nextInt(9);
         // These percentages are for display only. Their ranges are 50..79, 60..79 and 75..84; for
         // example, nextInt(30) returning 12 shows 62%.
         progr=new Random().nextInt(30)+50;
@@ -137,7 +129,7 @@ public class Monthly extends Fragment {
     /**
      * Shares the sign title, period label and fetched text as plain text through the system chooser.
      */
-    void shateHoro(){
+    void shareHoro(){
 
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
@@ -197,7 +189,7 @@ public class Monthly extends Fragment {
         }
     }
     public boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when there is no default network, hence the null check
         // before isConnected.
         return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
