@@ -139,16 +139,15 @@ public class learn_astrology_activity extends AppCompatActivity {
                 Boolean b = folder.mkdir();
                 Log.d("creatrefile",b+"");
                 URL url = new URL(pdfurl);
-                URLConnection conection = url.openConnection();
-                conection.connect();
-                int lenghtOfFile = conection.getContentLength();
+                URLConnection connection = url.openConnection();
+                connection.connect();
                 File outFile = pdfFile();
                 if (outFile == null) {
                     throw new IOException("Invalid file name");
                 }
                 // Written under another name first, so only a whole book is ever found as outFile.
                 File partFile = new File(outFile.getPath() + ".part");
-                try (InputStream input = new BufferedInputStream(conection.getInputStream(), 8192);
+                try (InputStream input = new BufferedInputStream(connection.getInputStream(), 8192);
                      OutputStream output = new FileOutputStream(partFile)) {
                     byte data[] = new byte[1024];
                     long total = 0;
