@@ -57,7 +57,7 @@ public class PagerDescriptionActivity extends AppCompatActivity implements View.
         facebook = (ImageView)findViewById(R.id.share_with_facebook);
         whatsapp = (ImageView)findViewById(R.id.share_with_whatsapp);
         share = (ImageView)findViewById(R.id.share_currentAffairs);
-        sharedPreferences = getSharedPreferences("QuestionTextSize", 0);
+        sharedPreferences = getSharedPreferences("QuestionTextSize", MODE_PRIVATE);
         // The stored value is a row index into R.array.fontsizelist, not a point size. Row 3 is
         // the default.
         textSize = sharedPreferences.getInt("TEXT_SIZE",3);
