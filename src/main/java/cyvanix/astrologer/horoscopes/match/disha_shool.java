@@ -29,7 +29,7 @@ public class disha_shool extends AppCompatActivity {
         // Null when the theme gives no action bar, and the calls below need one.
         actionBar = getSupportActionBar();
 
-        actionBar.setDisplayOptions(android.support.v7.app.ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(R.layout.actionbar_with_back_btn);
 
         // These views come from the custom bar, so this lookup must follow setCustomView.

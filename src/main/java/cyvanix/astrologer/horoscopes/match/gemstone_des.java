@@ -238,7 +238,7 @@ public class gemstone_des extends AppCompatActivity {
 
         // Passing only DISPLAY_SHOW_CUSTOM clears the other display flags, so the default title
         // and home button are hidden and only the custom view shows.
-        actionBar.setDisplayOptions(android.support.v7.app.ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(R.layout.actionbar_with_back_btn);
 
         // Found in the custom bar, so this must follow setCustomView.

@@ -57,7 +57,7 @@ public class gemstonetypes extends AppCompatActivity {
 
         actionBar = getSupportActionBar();
 
-        actionBar.setDisplayOptions(android.support.v7.app.ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(R.layout.actionbar_with_back_btn);
 
         ImageView backImg = (ImageView) findViewById(R.id.backArrow);
